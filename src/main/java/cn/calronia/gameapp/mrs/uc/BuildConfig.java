@@ -1,0 +1,5 @@
+package cn.calronia.gameapp.mrs.uc;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = true;
+}
