@@ -11,7 +11,7 @@ import android.widget.TextView;
 import cn.uc.gamesdk.ui.config.tab.TabItemStyle;
 import cn.uc.gamesdk.view.ViewUtils;
 
-import com.chaopinxiangshi.qt6.R;
+import cn.calronia.gameapp.mrs.uc.R;
 
 /**
  * 支持设置: 默认状态下和选中状态下的文本色,图标,背景 用于底部导航栏上
