@@ -28,6 +28,7 @@ public class TabBarExample {
 	public void run() throws Exception {
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		String normal = png(activity, "normal.png", Color.GRAY), selected = png(activity, "selected.png", Color.BLUE);
+		String background = png(activity, "background.png", Color.LTGRAY);
 		LinearLayout bar = new LinearLayout(activity);
 		activity.setContentView(bar);
 		TabItemView[] tabs = new TabItemView[3];
@@ -37,7 +38,7 @@ public class TabBarExample {
 			style.setText(titles[i]);
 			style.setNormalIcon(normal);
 			style.setSelectedIcon(selected);
-			style.setSelectedBackground(png(activity, "background.png", Color.LTGRAY));
+			style.setSelectedBackground(background);
 			tabs[i] = new TabItemView(activity, style, tabs.length);
 			bar.addView(tabs[i]);
 			tabs[i].setItemWidthByPieces(tabs.length);

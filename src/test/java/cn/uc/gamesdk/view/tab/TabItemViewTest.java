@@ -70,8 +70,8 @@ public class TabItemViewTest {
 
 	@Test
 	@Config(qualifiers = "xhdpi")
-	public void fixedWidthFollowsDensity() throws Exception {
-		assertEquals(120, new TabItemView(context, style(), 3).getContentLayout().getLayoutParams().width);
+	public void fixedWidthFollowsDensity() {
+		assertEquals(120, new TabItemView(context, new TabItemStyle(), 3).getContentLayout().getLayoutParams().width);
 	}
 
 	@Test
