@@ -68,7 +68,7 @@ public class TabItemView extends LinearLayout {
 		buildLayout(config);
 	}
 
-	public TabItemView(Context context, TabItemStyle config, String catrgory) {
+	public TabItemView(Context context, TabItemStyle config, String category) {
 		super(context);
 		this.context = context;
 		// totalItems still holds its default 0 when buildLayout reads it, so this form always gets
