@@ -87,16 +87,16 @@ public class TabItemView extends LinearLayout {
 
 		// LinearLayout 纵向内容布局
 		contentLayout = new LinearLayout(context);
-		LinearLayout.LayoutParams lLayoutParams = new LinearLayout.LayoutParams(
+		LinearLayout.LayoutParams contentLayoutParams = new LinearLayout.LayoutParams(
 				LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT);
 		contentLayout.setPadding(ViewUtils.dipToPx(config.getPaddingLeft()), ViewUtils.dipToPx(3),
 				ViewUtils.dipToPx(config.getPaddingRight()), ViewUtils.dipToPx(1));
-		lLayoutParams.gravity = Gravity.CENTER_HORIZONTAL;
-		lLayoutParams.weight = 1.0f;
+		contentLayoutParams.gravity = Gravity.CENTER_HORIZONTAL;
+		contentLayoutParams.weight = 1.0f;
 		// A fixed 60dp width replaces FILL_PARENT here, while the weight of 1 still applies.
 		if (totalItems > 0) // 有固定宽度
-			lLayoutParams.width = ViewUtils.dipToPx(60);
-		contentLayout.setLayoutParams(lLayoutParams);
+			contentLayoutParams.width = ViewUtils.dipToPx(60);
+		contentLayout.setLayoutParams(contentLayoutParams);
 		contentLayout.setOrientation(LinearLayout.VERTICAL);
 
 		// ImageView 图标部分
