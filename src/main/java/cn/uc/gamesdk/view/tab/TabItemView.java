@@ -167,8 +167,7 @@ public class TabItemView extends LinearLayout {
 	private int getScreenShortSide() {
 		// Using the shorter side keeps the item width the same in portrait and landscape.
 		DisplayMetrics dm = context.getResources().getDisplayMetrics();
-		return (dm.widthPixels) < (dm.heightPixels) ? (dm.widthPixels)
-				: (dm.heightPixels);
+		return dm.widthPixels < dm.heightPixels ? dm.widthPixels : dm.heightPixels;
 	}
 
 	/**
